@@ -47,6 +47,7 @@ public class MainActivity extends ActionBarActivity {
     private SearchEditText mSearchViewText;
     private DataAdapter adapter;
     private SupplementalAdapter supplementalAdapter;
+    private UserAdapter userAdapter;
     private Spinner spinner;
     private int currentSpinnerItem = 0;
 
@@ -77,7 +78,7 @@ public class MainActivity extends ActionBarActivity {
     protected void onResume() {
         super.onResume();
         if (currentSpinnerItem == 2) {
-            UserAdapter userAdapter = new UserAdapter(this, new DBHelper(this).getAllData());
+            userAdapter = new UserAdapter(this, new DBHelper(this).getAllData());
             recyclerView.setAdapter(userAdapter);
         }
     }
@@ -102,6 +103,8 @@ public class MainActivity extends ActionBarActivity {
                     adapter.filter(s.toString());
                 else if (currentSpinnerItem == 1)
                     supplementalAdapter.filter(s.toString());
+                else if (currentSpinnerItem == 2)
+                    userAdapter.filter(s.toString());
             }
 
             @Override
@@ -131,7 +134,7 @@ public class MainActivity extends ActionBarActivity {
         } else if (currentSpinnerItem == 2) {
             // notes
             mSearchViewButton.setVisibility(View.VISIBLE);
-            UserAdapter userAdapter = new UserAdapter(this, new DBHelper(this).getAllData());
+            userAdapter = new UserAdapter(this, new DBHelper(this).getAllData());
             recyclerView.setAdapter(userAdapter);
         } else if (currentSpinnerItem == 3) {
             // quiz

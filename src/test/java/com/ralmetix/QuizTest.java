@@ -42,7 +42,12 @@ public class QuizTest {
             RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
             adapter.bindViewHolder(holder, i);
             View row = holder.itemView;
-            shown.add(row instanceof TextView ? ((TextView) row).getText().toString() : App.text(row, R.id.lblQuizTitle));
+            if (row instanceof TextView) {
+                shown.add(((TextView) row).getText().toString());
+            } else {
+                shown.add(App.text(row, R.id.lblQuizTitle));
+                assertEquals(i == 0 ? View.GONE : View.VISIBLE, row.findViewById(R.id.quizDivider).getVisibility());
+            }
         }
         assertEquals(expected, shown);
 

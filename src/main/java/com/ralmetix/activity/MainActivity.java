@@ -150,12 +150,12 @@ public class MainActivity extends ActionBarActivity {
             size = Data.data.getTables().size();
             List<Table> tables = Data.data.getTables();
             for (int i = 0; i < size; i++)
-                tables.get(i).setPoistion(i);
+                tables.get(i).setPosition(i);
         } else {
             size = SupplementalMaterial.supplementalMaterial.getSupplemental().getSupplementalTables().size();
             List<SupplementalTables> tables = SupplementalMaterial.supplementalMaterial.getSupplemental().getSupplementalTables();
             for (int i = 0; i < size; i++)
-                tables.get(i).setPoistion(i);
+                tables.get(i).setPosition(i);
         }
     }
 

@@ -100,7 +100,7 @@ public class DataAdapter extends RecyclerView.Adapter<DataAdapter.ViewHolder> {
 
 
       // set related data to the card
-      cardView.setTag(new Detail(table.get(tableListPosition).getPoistion(), musclePosition, table.get(tableListPosition).getName()));
+      cardView.setTag(new Detail(table.get(tableListPosition).getPosition(), musclePosition, table.get(tableListPosition).getName()));
 
       // on click listener for muscle content
       cardView.setOnClickListener(new View.OnClickListener() {
@@ -207,7 +207,7 @@ public class DataAdapter extends RecyclerView.Adapter<DataAdapter.ViewHolder> {
           table.add(text);
         }
         // save new table position of muscle table
-        text.setPoistion(position);
+        text.setPosition(position);
         position++;
       }
     }

@@ -86,7 +86,7 @@ public class SupplementalAdapter extends RecyclerView.Adapter<SupplementalAdapte
 
 
       // set related data to the card
-      cardView.setTag(new Detail(table.get(tableListPosition).getPoistion(), materialPosition, table.get(tableListPosition).getName()));
+      cardView.setTag(new Detail(table.get(tableListPosition).getPosition(), materialPosition, table.get(tableListPosition).getName()));
 
       // on click listener for material content
       cardView.setOnClickListener(new View.OnClickListener() {
@@ -191,7 +191,7 @@ public class SupplementalAdapter extends RecyclerView.Adapter<SupplementalAdapte
           table.add(text);
         }
         // save new table position of supplemental table
-        text.setPoistion(position);
+        text.setPosition(position);
         position++;
       }
     }

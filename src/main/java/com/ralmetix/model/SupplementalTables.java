@@ -5,7 +5,7 @@ import java.util.List;
 public class SupplementalTables {
     private String name;
     private List<Material> material;
-    private int poistion;
+    private int position;
 
     public SupplementalTables() {
     }
@@ -26,11 +26,11 @@ public class SupplementalTables {
         this.material = material;
     }
 
-    public int getPoistion() {
-        return poistion;
+    public int getPosition() {
+        return position;
     }
 
-    public void setPoistion(int poistion) {
-        this.poistion = poistion;
+    public void setPosition(int position) {
+        this.position = position;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 public class Table {
     private String name;
     private List<Muscle> muscle;
-    private int poistion;
+    private int position;
 
     public Table() {
     }
@@ -26,11 +26,11 @@ public class Table {
         this.muscle = muscle;
     }
 
-    public int getPoistion() {
-        return poistion;
+    public int getPosition() {
+        return position;
     }
 
-    public void setPoistion(int poistion) {
-        this.poistion = poistion;
+    public void setPosition(int position) {
+        this.position = position;
     }
 }

@@ -83,8 +83,8 @@ public class DataAdapter extends RecyclerView.Adapter<DataAdapter.ViewHolder> {
 
       LinearLayout cardView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.row_rows, null);
 
-      TextView lblmuscle = cardView.findViewById(R.id.muscle);
-      lblmuscle.setText("Muscle : " + muscle.getName());
+      TextView lblMuscle = cardView.findViewById(R.id.muscle);
+      lblMuscle.setText("Muscle : " + muscle.getName());
 
       TextView lblOrigin = cardView.findViewById(R.id.origin);
       lblOrigin.setText("Origin " +muscle.getOrigin());
@@ -107,11 +107,11 @@ public class DataAdapter extends RecyclerView.Adapter<DataAdapter.ViewHolder> {
 
         @Override
         public void onClick(View view) {
-          Detail table = (Detail) view.getTag();
+          Detail detail = (Detail) view.getTag();
           Intent intent = new Intent(DataAdapter.this.context, DetailActivity.class);
-          intent.putExtra("itemPosition", table.getItemPosition());
-          intent.putExtra("musclePosition", table.getMusclePosition());
-          intent.putExtra("title", table.getTitle());
+          intent.putExtra("itemPosition", detail.getItemPosition());
+          intent.putExtra("musclePosition", detail.getMusclePosition());
+          intent.putExtra("title", detail.getTitle());
           intent.putExtra("spinnerPosition", 0);
 
           context.startActivity(intent);
@@ -200,21 +200,21 @@ public class DataAdapter extends RecyclerView.Adapter<DataAdapter.ViewHolder> {
       table.addAll(filterTable);
     } else {
       int position = 0;
-      for (Table text : filterTable) {
+      for (Table muscleTable : filterTable) {
 
         //filter muscle tables
-        if (text.getName().toLowerCase().contains(charText) || getMuscle(text.getMuscle(), charText)) {
-          table.add(text);
+        if (muscleTable.getName().toLowerCase().contains(charText) || hasMuscleWith(muscleTable.getMuscle(), charText)) {
+          table.add(muscleTable);
         }
         // save new table position of muscle table
-        text.setPosition(position);
+        muscleTable.setPosition(position);
         position++;
       }
     }
     notifyDataSetChanged();
   }
 
-  private boolean getMuscle(List<Muscle> muscleList, String charText) {
+  private boolean hasMuscleWith(List<Muscle> muscleList, String charText) {
 
     for (Muscle muscle : muscleList) {
       if (muscle.getName().toLowerCase().contains(charText) || muscle.getName().toLowerCase().contains(charText)

@@ -76,13 +76,13 @@ public class SupplementalAdapter extends RecyclerView.Adapter<SupplementalAdapte
     list.removeAllViews();
     int materialPosition = 0;
 
-    List<Material> muscleList = table.get(tableListPosition).getMaterial();
-    for (Material muscle : muscleList) {
+    List<Material> materialList = table.get(tableListPosition).getMaterial();
+    for (Material material : materialList) {
 
       LinearLayout cardView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.row_rows_supplemental, null);
 
-      TextView lblmMaterial = cardView.findViewById(R.id.txt_material);
-      lblmMaterial.setText(muscle.getName() + ": " +muscle.getContent());
+      TextView lblMaterial = cardView.findViewById(R.id.txt_material);
+      lblMaterial.setText(material.getName() + ": " +material.getContent());
 
 
       // set related data to the card
@@ -93,11 +93,11 @@ public class SupplementalAdapter extends RecyclerView.Adapter<SupplementalAdapte
 
         @Override
         public void onClick(View view) {
-          Detail table = (Detail) view.getTag();
+          Detail detail = (Detail) view.getTag();
           Intent intent = new Intent(SupplementalAdapter.this.context, DetailActivity.class);
-          intent.putExtra("itemPosition", table.getItemPosition());
-          intent.putExtra("musclePosition", table.getMusclePosition());
-          intent.putExtra("title", table.getTitle());
+          intent.putExtra("itemPosition", detail.getItemPosition());
+          intent.putExtra("musclePosition", detail.getMusclePosition());
+          intent.putExtra("title", detail.getTitle());
           intent.putExtra("spinnerPosition", 1);
 
           context.startActivity(intent);
@@ -184,25 +184,25 @@ public class SupplementalAdapter extends RecyclerView.Adapter<SupplementalAdapte
       table.addAll(filterTable);
     } else {
       int position = 0;
-      for (SupplementalTables text : filterTable) {
+      for (SupplementalTables supplementalTable : filterTable) {
 
         //filter supplemental tables
-        if (text.getName().toLowerCase().contains(charText) || getMuscle(text.getMaterial(), charText)) {
-          table.add(text);
+        if (supplementalTable.getName().toLowerCase().contains(charText) || hasMaterialWith(supplementalTable.getMaterial(), charText)) {
+          table.add(supplementalTable);
         }
         // save new table position of supplemental table
-        text.setPosition(position);
+        supplementalTable.setPosition(position);
         position++;
       }
     }
     notifyDataSetChanged();
   }
 
-  private boolean getMuscle(List<Material> muscleList, String charText) {
+  private boolean hasMaterialWith(List<Material> materialList, String charText) {
 
-    for (Material muscle : muscleList) {
-      if (muscle.getName().toLowerCase().contains(charText) || muscle.getName().toLowerCase().contains(charText)
-          || muscle.getContent().toLowerCase().contains(charText))
+    for (Material material : materialList) {
+      if (material.getName().toLowerCase().contains(charText) || material.getName().toLowerCase().contains(charText)
+          || material.getContent().toLowerCase().contains(charText))
         return true;
     }
     return false;

@@ -105,11 +105,11 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.ViewHolder> {
     if (charText.length() == 0) {
       table.addAll(filterTable);
     } else {
-      for (User text : filterTable) {
+      for (User user : filterTable) {
 
         //filter user tables and content
-        if (text.getTitle().toLowerCase().contains(charText) || text.getData().toLowerCase().contains(charText)) {
-          table.add(text);
+        if (user.getTitle().toLowerCase().contains(charText) || user.getData().toLowerCase().contains(charText)) {
+          table.add(user);
         }
       }
     }

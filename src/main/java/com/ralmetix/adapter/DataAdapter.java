@@ -50,13 +50,11 @@ public class DataAdapter extends RecyclerView.Adapter<DataAdapter.ViewHolder> {
     View view = inflater.inflate(R.layout.row_data, parent, false);
 
     // Return a new holder instance
-    ViewHolder viewHolder = new ViewHolder(view);
-    return viewHolder;
+    return new ViewHolder(view);
   }
 
   @Override
   public void onBindViewHolder(ViewHolder holder, final int position) {
-    final Table table = this.table.get(position);
     holder.tableName.setText(this.table.get(position).getName());
 
 

@@ -97,7 +97,6 @@ public class QuizAdapter extends RecyclerView.Adapter<QuizAdapter.ViewHolder> im
   @Override
   public void onBindViewHolder(ViewHolder holder, final int position) {
     QuizSplitter quizSplitter = mapper.get(position);
-    TextView lblTitle;
 
     switch (holder.getItemViewType()) {
       case VIEW_TITLE:
@@ -114,15 +113,13 @@ public class QuizAdapter extends RecyclerView.Adapter<QuizAdapter.ViewHolder> im
         ViewHolderQuestion holderQuestion = (ViewHolderQuestion) holder;
 
         // Set quiz question
-        lblTitle = holderQuestion.question;
         List<Questions> questionList = quizList.get(quizSplitter.getQuizPosition()).getQuiz();
-        lblTitle.setText(questionList.get(quizSplitter.getAnswerPosition()).getQuestion());
+        holderQuestion.question.setText(questionList.get(quizSplitter.getAnswerPosition()).getQuestion());
         break;
       case VIEW_ANSWER:
         ViewHolderAnswer holderAnswer = (ViewHolderAnswer) holder;
         // Hide the answer until it is clicked
-        lblTitle = holderAnswer.answer;
-        lblTitle.setText("Show");
+        holderAnswer.answer.setText("Show");
 
         //set position to textview
         holderAnswer.answer.setTag(position);

@@ -47,8 +47,7 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.ViewHolder> {
     // Inflate the row_data_user layout
     View view = inflater.inflate(R.layout.row_data_user, parent, false);
     // Return a new holder instance
-    ViewHolder viewHolder = new ViewHolder(view, context);
-    return viewHolder;
+    return new ViewHolder(view, context);
   }
 
   @Override

@@ -40,7 +40,6 @@ public class DataAdapter extends RecyclerView.Adapter<DataAdapter.ViewHolder> {
     this.inflater = LayoutInflater.from(context);
     this.table.addAll(table);
     this.filterTable.addAll(table);
-    this.context= context;
   }
 
   @Override
@@ -215,7 +214,7 @@ public class DataAdapter extends RecyclerView.Adapter<DataAdapter.ViewHolder> {
   private boolean hasMuscleWith(List<Muscle> muscleList, String charText) {
 
     for (Muscle muscle : muscleList) {
-      if (muscle.getName().toLowerCase().contains(charText) || muscle.getName().toLowerCase().contains(charText)
+      if (muscle.getName().toLowerCase().contains(charText)
           || muscle.getOrigin().toLowerCase().contains(charText) || muscle.getAction().toLowerCase().contains(charText)
           || muscle.getInnervation().toLowerCase().contains(charText) || muscle.getInsertion().toLowerCase().contains(charText))
         return true;

@@ -38,7 +38,6 @@ public class QuizAdapter extends RecyclerView.Adapter<QuizAdapter.ViewHolder> im
     this.inflater = LayoutInflater.from(context);
     this.quizList = quiz;
     mapper();
-    this.context= context;
   }
 
   /*

@@ -40,7 +40,6 @@ public class SupplementalAdapter extends RecyclerView.Adapter<SupplementalAdapte
     this.inflater = LayoutInflater.from(context);
     this.table.addAll(table);
     this.filterTable.addAll(table);
-    this.context= context;
   }
 
   @Override
@@ -199,7 +198,7 @@ public class SupplementalAdapter extends RecyclerView.Adapter<SupplementalAdapte
   private boolean hasMaterialWith(List<Material> materialList, String charText) {
 
     for (Material material : materialList) {
-      if (material.getName().toLowerCase().contains(charText) || material.getName().toLowerCase().contains(charText)
+      if (material.getName().toLowerCase().contains(charText)
           || material.getContent().toLowerCase().contains(charText))
         return true;
     }

@@ -38,7 +38,6 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.ViewHolder> {
     this.inflater = LayoutInflater.from(context);
     this.table.addAll(table);
     this.filterTable.addAll(table);
-    this.context= context;
   }
 
   @Override

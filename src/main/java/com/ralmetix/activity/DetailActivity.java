@@ -57,9 +57,9 @@ public class DetailActivity extends ActionBarActivity {
         }else {
             List<SupplementalTables> list = SupplementalMaterial.supplementalMaterial.getSupplemental().getSupplementalTables();
 
-            SupplementalPagerAdapter mSupplementalPagerAdapter = new SupplementalPagerAdapter(this, getSupportFragmentManager(),
+            SupplementalPagerAdapter supplementalPagerAdapter = new SupplementalPagerAdapter(this, getSupportFragmentManager(),
                     list.get(itemPosition).getMaterial());
-            mViewPager.setAdapter(mSupplementalPagerAdapter);
+            mViewPager.setAdapter(supplementalPagerAdapter);
             mViewPager.setCurrentItem(musclePosition, true);
         }
         mSlidingTabLayout.setDistributeEvenly(true);
